@@ -48,11 +48,11 @@ public class SfuEvent(
     public val audio_level_changed: AudioLevelChanged? = null,
     @field:WireField(
             tag = 5,
-            adapter = "stream.video.sfu.models.ICETrickle#ADAPTER",
+            adapter = "ICETrickle#ADAPTER",
             jsonName = "iceTrickle",
             oneofName = "event_payload",
         )
-    public val ice_trickle: stream.video.sfu.models.ICETrickle? = null,
+    public val ice_trickle: ICETrickle? = null,
     @field:WireField(
             tag = 6,
             adapter = "stream.video.sfu.event.ChangePublishQuality#ADAPTER",
@@ -284,7 +284,7 @@ public class SfuEvent(
         publisher_answer: PublisherAnswer? = this.publisher_answer,
         connection_quality_changed: ConnectionQualityChanged? = this.connection_quality_changed,
         audio_level_changed: AudioLevelChanged? = this.audio_level_changed,
-        ice_trickle: stream.video.sfu.models.ICETrickle? = this.ice_trickle,
+        ice_trickle: ICETrickle? = this.ice_trickle,
         change_publish_quality: ChangePublishQuality? = this.change_publish_quality,
         participant_joined: ParticipantJoined? = this.participant_joined,
         participant_left: ParticipantLeft? = this.participant_left,
@@ -330,7 +330,7 @@ public class SfuEvent(
                 size += ConnectionQualityChanged.ADAPTER.encodedSizeWithTag(3,
                         value.connection_quality_changed)
                 size += AudioLevelChanged.ADAPTER.encodedSizeWithTag(4, value.audio_level_changed)
-                size += stream.video.sfu.models.ICETrickle.ADAPTER.encodedSizeWithTag(5, value.ice_trickle)
+                size += ICETrickle.ADAPTER.encodedSizeWithTag(5, value.ice_trickle)
                 size += ChangePublishQuality.ADAPTER.encodedSizeWithTag(6,
                         value.change_publish_quality)
                 size += ParticipantJoined.ADAPTER.encodedSizeWithTag(10, value.participant_joined)
@@ -360,7 +360,7 @@ public class SfuEvent(
                 ConnectionQualityChanged.ADAPTER.encodeWithTag(writer, 3,
                         value.connection_quality_changed)
                 AudioLevelChanged.ADAPTER.encodeWithTag(writer, 4, value.audio_level_changed)
-                stream.video.sfu.models.ICETrickle.ADAPTER.encodeWithTag(writer, 5, value.ice_trickle)
+                ICETrickle.ADAPTER.encodeWithTag(writer, 5, value.ice_trickle)
                 ChangePublishQuality.ADAPTER.encodeWithTag(writer, 6, value.change_publish_quality)
                 ParticipantJoined.ADAPTER.encodeWithTag(writer, 10, value.participant_joined)
                 ParticipantLeft.ADAPTER.encodeWithTag(writer, 11, value.participant_left)
@@ -404,7 +404,7 @@ public class SfuEvent(
                 ParticipantLeft.ADAPTER.encodeWithTag(writer, 11, value.participant_left)
                 ParticipantJoined.ADAPTER.encodeWithTag(writer, 10, value.participant_joined)
                 ChangePublishQuality.ADAPTER.encodeWithTag(writer, 6, value.change_publish_quality)
-                stream.video.sfu.models.ICETrickle.ADAPTER.encodeWithTag(writer, 5, value.ice_trickle)
+                ICETrickle.ADAPTER.encodeWithTag(writer, 5, value.ice_trickle)
                 AudioLevelChanged.ADAPTER.encodeWithTag(writer, 4, value.audio_level_changed)
                 ConnectionQualityChanged.ADAPTER.encodeWithTag(writer, 3,
                         value.connection_quality_changed)
@@ -419,7 +419,7 @@ public class SfuEvent(
                 var publisher_answer: PublisherAnswer? = null
                 var connection_quality_changed: ConnectionQualityChanged? = null
                 var audio_level_changed: AudioLevelChanged? = null
-                var ice_trickle: stream.video.sfu.models.ICETrickle? = null
+                var ice_trickle: ICETrickle? = null
                 var change_publish_quality: ChangePublishQuality? = null
                 var participant_joined: ParticipantJoined? = null
                 var participant_left: ParticipantLeft? = null
@@ -444,7 +444,7 @@ public class SfuEvent(
                         2 -> publisher_answer = PublisherAnswer.ADAPTER.decode(reader)
                         3 -> connection_quality_changed = ConnectionQualityChanged.ADAPTER.decode(reader)
                         4 -> audio_level_changed = AudioLevelChanged.ADAPTER.decode(reader)
-                        5 -> ice_trickle = stream.video.sfu.models.ICETrickle.ADAPTER.decode(reader)
+                        5 -> ice_trickle = ICETrickle.ADAPTER.decode(reader)
                         6 -> change_publish_quality = ChangePublishQuality.ADAPTER.decode(reader)
                         10 -> participant_joined = ParticipantJoined.ADAPTER.decode(reader)
                         11 -> participant_left = ParticipantLeft.ADAPTER.decode(reader)
@@ -503,7 +503,7 @@ public class SfuEvent(
                         value.connection_quality_changed?.let(ConnectionQualityChanged.ADAPTER::redact),
                 audio_level_changed =
                         value.audio_level_changed?.let(AudioLevelChanged.ADAPTER::redact),
-                ice_trickle = value.ice_trickle?.let(stream.video.sfu.models.ICETrickle.ADAPTER::redact),
+                ice_trickle = value.ice_trickle?.let(ICETrickle.ADAPTER::redact),
                 change_publish_quality =
                         value.change_publish_quality?.let(ChangePublishQuality.ADAPTER::redact),
                 participant_joined = value.participant_joined?.let(ParticipantJoined.ADAPTER::redact),

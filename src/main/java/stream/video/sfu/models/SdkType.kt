@@ -26,9 +26,9 @@ public enum class SdkType(
   public companion object {
     @JvmField
     public val ADAPTER: ProtoAdapter<SdkType> = object : EnumAdapter<SdkType>(
-      enumClass = SdkType::class,
-      syntax = Syntax.PROTO_3,
-      defaultValue = SDK_TYPE_UNSPECIFIED
+      SdkType::class,
+      Syntax.PROTO_3,
+      SDK_TYPE_UNSPECIFIED
     ) {
       public override fun fromValue(`value`: Int): SdkType? = SdkType.fromValue(value)
     }
