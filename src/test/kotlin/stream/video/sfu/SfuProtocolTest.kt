@@ -7,7 +7,6 @@ import okio.Buffer
 import okio.ByteString
 import okio.ByteString.Companion.encodeUtf8
 import org.junit.jupiter.api.Assertions.assertEquals
-import org.junit.jupiter.api.Assertions.assertNull
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 import stream.video.sfu.Samples.participant
@@ -19,6 +18,7 @@ import stream.video.sfu.event.ParticipantJoined
 import stream.video.sfu.event.SfuEvent
 import stream.video.sfu.event.SfuRequest
 import stream.video.sfu.event.TrackPublished
+import stream.video.sfu.models.Call
 import stream.video.sfu.models.GoAwayReason
 import stream.video.sfu.models.Participant
 import stream.video.sfu.models.ParticipantCount
@@ -106,14 +106,17 @@ class SfuProtocolTest {
     }
   }
 
-  @Test fun redactDropsUnknownFieldsAtEveryLevel() {
+  @Test fun redactDropsUnknownFieldsAtEveryLevelAndStringsInCustom() {
     val extra = "extra".encodeUtf8()
-    val person = participant.copy(custom = null)
     val event = SfuEvent(
-        participant_joined = ParticipantJoined("default:c1", person.copy(unknownFields = extra), extra),
+        participant_joined = ParticipantJoined("default:c1", participant.copy(unknownFields = extra), extra),
         unknownFields = extra)
     val redacted = SfuEvent.ADAPTER.redact(event)
-    assertEquals(SfuEvent(participant_joined = ParticipantJoined("default:c1", person)), redacted)
+    val expected = participant.copy(custom = mapOf("team" to null, "score" to 3.0))
+    assertEquals(SfuEvent(participant_joined = ParticipantJoined("default:c1", expected)), redacted)
+
+    val call = Call.ADAPTER.redact(Samples.call.copy(custom = mapOf("tags" to listOf("a", 1.0), "open" to true)))
+    assertEquals(mapOf("tags" to listOf(null, 1.0), "open" to true), call.custom)
   }
 
   /** ProtoWriter takes nested lengths from encodedSize; ReverseProtoWriter measures what it wrote. */

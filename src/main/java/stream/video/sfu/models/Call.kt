@@ -190,7 +190,7 @@ public class Call(
 
       // Strings are kept as they are. Unknown fields are always dropped.
       override fun redact(value: Call): Call = value.copy(
-        custom = value.custom?.let { ProtoAdapter.STRUCT_MAP.redact(it) },
+        custom = value.custom?.mapValues { ProtoAdapter.STRUCT_VALUE.redact(it.value) },
         created_at = value.created_at?.let { ProtoAdapter.INSTANT.redact(it) },
         updated_at = value.updated_at?.let { ProtoAdapter.INSTANT.redact(it) },
         unknownFields = ByteString.EMPTY

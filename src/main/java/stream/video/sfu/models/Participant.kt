@@ -454,12 +454,12 @@ public class Participant(
                             audio_level, name, image, custom, roles, reader.endMessageAndGetUnknownFields(token))
                 }
 
-                // Only joined_at and custom pass through their adapters' redact, and unknownFields
+                // Only joined_at and each value of custom pass through their adapters' redact, and unknownFields
                 // are dropped. Every other field, including name, image and roles, is returned
                 // unchanged.
                 public override fun redact(`value`: Participant): Participant = value.copy(
                     joined_at = value.joined_at?.let(ProtoAdapter.INSTANT::redact),
-                    custom = value.custom?.let(ProtoAdapter.STRUCT_MAP::redact),
+                    custom = value.custom?.mapValues { ProtoAdapter.STRUCT_VALUE.redact(it.value) },
                     unknownFields = ByteString.EMPTY
                 )
             }
