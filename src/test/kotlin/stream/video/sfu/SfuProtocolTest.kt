@@ -5,11 +5,12 @@ import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoWriter
 import okio.Buffer
 import okio.ByteString
-import okio.ByteString.Companion.encodeUtf8
 import org.junit.jupiter.api.Assertions.assertEquals
 import org.junit.jupiter.api.Test
 import org.junit.jupiter.api.assertThrows
 import stream.video.sfu.Samples.participant
+import stream.video.sfu.event.AudioLevelChanged
+import stream.video.sfu.event.Error
 import stream.video.sfu.event.GoAway
 import stream.video.sfu.event.HealthCheckRequest
 import stream.video.sfu.event.HealthCheckResponse
@@ -23,6 +24,7 @@ import stream.video.sfu.models.GoAwayReason
 import stream.video.sfu.models.Participant
 import stream.video.sfu.models.ParticipantCount
 import stream.video.sfu.models.TrackType
+import stream.video.sfu.signal.TrackMuteState
 
 class SfuProtocolTest {
   @Suppress("UNCHECKED_CAST")
@@ -69,9 +71,10 @@ class SfuProtocolTest {
   @Test fun unknownFieldsAndEnumNumbersAreKeptAndWrittenBack() {
     val future = field(15, ProtoAdapter.STRING, "from a newer peer")
     val bytes = SfuRequest.ADAPTER.encodeByteString(SfuRequest(join_request = Samples.joinRequest))
-    val request = SfuRequest.ADAPTER.decode(Buffer().write(bytes).write(future).readByteString())
+    val withFuture = Buffer().write(bytes).write(future).readByteString()
+    val request = SfuRequest.ADAPTER.decode(withFuture)
     assertEquals(future, request.unknownFields)
-    assertEquals(Buffer().write(bytes).write(future).readByteString(), request.encodeByteString())
+    assertEquals(withFuture, request.encodeByteString())
 
     val reason5 = field(1, ProtoAdapter.INT32, 5)
     val goAway = GoAway.ADAPTER.decode(reason5)
@@ -107,7 +110,7 @@ class SfuProtocolTest {
   }
 
   @Test fun redactDropsUnknownFieldsAtEveryLevelAndStringsInCustom() {
-    val extra = "extra".encodeUtf8()
+    val extra = field(15, ProtoAdapter.STRING, "from a newer peer")
     val event = SfuEvent(
         participant_joined = ParticipantJoined("default:c1", participant.copy(unknownFields = extra), extra),
         unknownFields = extra)
@@ -135,7 +138,7 @@ class SfuProtocolTest {
 
   @Test fun identityValuesAreNotWritten() {
     val defaults: List<Message<*, *>> = listOf(SfuEvent(), SfuRequest(), JoinRequest(), Participant(),
-        GoAway(), TrackPublished())
+        GoAway(), TrackPublished(), Error(), AudioLevelChanged(), Call(), TrackMuteState())
     for (message in defaults) {
       assertEquals(ByteString.EMPTY, message.encodeByteString(), message.toString())
     }
