@@ -48,7 +48,7 @@ public class SfuEvent(
     public val audio_level_changed: AudioLevelChanged? = null,
     @field:WireField(
             tag = 5,
-            adapter = "ICETrickle#ADAPTER",
+            adapter = "stream.video.sfu.event.ICETrickle#ADAPTER",
             jsonName = "iceTrickle",
             oneofName = "event_payload",
         )
