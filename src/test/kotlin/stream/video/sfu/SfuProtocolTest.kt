@@ -16,6 +16,7 @@ import stream.video.sfu.event.HealthCheckRequest
 import stream.video.sfu.event.HealthCheckResponse
 import stream.video.sfu.event.JoinRequest
 import stream.video.sfu.event.ParticipantJoined
+import stream.video.sfu.event.PinsChanged
 import stream.video.sfu.event.SfuEvent
 import stream.video.sfu.event.SfuRequest
 import stream.video.sfu.event.TrackPublished
@@ -23,6 +24,7 @@ import stream.video.sfu.models.Call
 import stream.video.sfu.models.GoAwayReason
 import stream.video.sfu.models.Participant
 import stream.video.sfu.models.ParticipantCount
+import stream.video.sfu.models.Pin
 import stream.video.sfu.models.TrackType
 import stream.video.sfu.signal.TrackMuteState
 
@@ -57,6 +59,13 @@ class SfuProtocolTest {
   @Test fun everyEventPayloadRoundTrips() {
     assertEquals(20, Samples.events.size)
     Samples.events.forEach { assertRoundTrip(it) }
+  }
+
+  @Test fun aMessageKeepsTheListItWasBuiltWith() {
+    val pins = mutableListOf(Pin(user_id = "alice", session_id = "s1"))
+    val event = PinsChanged(pins)
+    pins.clear()
+    assertEquals(listOf(Pin(user_id = "alice", session_id = "s1")), event.pins)
   }
 
   @Test fun signallingMessagesRoundTrip() {

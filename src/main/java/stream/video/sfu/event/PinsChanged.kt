@@ -9,6 +9,7 @@ import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax.PROTO_3
 import com.squareup.wire.WireField
 import com.squareup.wire.WireField.Label.REPEATED
+import com.squareup.wire.internal.immutableCopyOf
 import com.squareup.wire.internal.redactElements
 import kotlin.DeprecationLevel
 import kotlin.jvm.JvmField
@@ -16,14 +17,16 @@ import okio.ByteString
 import stream.video.sfu.models.Pin
 
 class PinsChanged(
-    @field:WireField(
-        tag = 1,
-        adapter = "stream.video.sfu.models.Pin#ADAPTER",
-        label = REPEATED,
-    )
-    public val pins: List<Pin> = emptyList(),
+    pins: List<Pin> = emptyList(),
     unknownFields: ByteString = ByteString.EMPTY,
 ) : Message<PinsChanged, Nothing>(ADAPTER, unknownFields) {
+  @field:WireField(
+      tag = 1,
+      adapter = "stream.video.sfu.models.Pin#ADAPTER",
+      label = REPEATED,
+  )
+  public val pins: List<Pin> = immutableCopyOf("pins", pins)
+
   @Deprecated(
       message = "Shouldn't be used in Kotlin",
       level = DeprecationLevel.HIDDEN,
