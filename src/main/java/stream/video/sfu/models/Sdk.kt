@@ -55,7 +55,7 @@ public class Sdk(
     if (other !is Sdk) return false
     // Unknown fields take part in equality, so messages that differ only in unread tags are
     // unequal.
-    if (unknownFields != (other as Message<*, *>).unknownFields) return false
+    if (unknownFields != other.unknownFields) return false
     if (type != other.type) return false
     if (major != other.major) return false
     if (minor != other.minor) return false
